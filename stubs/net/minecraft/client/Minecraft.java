@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft client's state, set by the host.
+// Stand-in for Minecraft's client state, set by the host.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientLevel;

@@ -1,10 +1,9 @@
-// Stand-in for NeoForge's mod bus subscriber marker.
+// Stand-in for NeoForge's bus subscriber marker.
 package net.neoforged.fml.common;
 
 import net.neoforged.api.distmarker.Dist;
 
 public @interface EventBusSubscriber {
     String modid();
-
     Dist[] value();
 }

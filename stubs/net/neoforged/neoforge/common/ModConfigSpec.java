@@ -29,7 +29,6 @@ public class ModConfigSpec {
 
     public void save() { config.save(); }
 
-    @Override
     public String toString() { return new TomlWriter().writeToString(config); }
 
     public class ConfigValue<T> {

@@ -8,19 +8,18 @@ import java.util.function.Supplier;
 import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
-    private final List<DeferredHolder<T, ? extends T>> entries = new ArrayList<>();
+    private List<DeferredHolder<T, ? extends T>> entries = new ArrayList<>();
 
     public static <T> DeferredRegister<T> create(Class<T> registry, String namespace) {
         return new DeferredRegister<>();
     }
 
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<I> supplier) {
-        var holder = new DeferredHolder<T, I>();
-        holder.supplier = supplier;
+        var holder = new DeferredHolder<T, I>(supplier);
         entries.add(holder);
         return holder;
     }
 
-    public void register(IEventBus bus) { entries.forEach(DeferredHolder::bind); }
+    public void register(IEventBus bus) { entries = List.copyOf(entries); }
     public List<DeferredHolder<T, ? extends T>> getEntries() { return entries; }
 }

@@ -4,6 +4,5 @@ package net.neoforged.neoforge.client.gui;
 import net.neoforged.fml.ModContainer;
 
 public record ConfigurationScreen(ModContainer container, Object parent) {
-    @Override
     public String toString() { return container.getConfig().toString(); }
 }
