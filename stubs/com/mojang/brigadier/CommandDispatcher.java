@@ -11,10 +11,11 @@ public class CommandDispatcher<S> {
     public void register(Literal<S> literal) { commands.put(literal.name(), literal); }
 
     public int execute(String input, S source) {
-        if (!commands.containsKey(input)) {
+        var literal = commands.get(input);
+        if (literal == null) {
             throw new IllegalArgumentException("Unknown command: " + input);
         }
-        return commands.get(input).command().applyAsInt(new Context<>(source));
+        return literal.command().applyAsInt(new Context<>(source));
     }
 
     public record Context<S>(S getSource) {}
